@@ -27,6 +27,7 @@ public class ChartXAxisCustom implements JRChartCustomizer
 		
 		CategoryAxis xaxis = cplot.getDomainAxis();
 		xaxis.setLabelLocation(AxisLabelLocation.MIDDLE);  
+		cplot.setRenderer(new CustomBarRenderer());
 		
 	}  
 
