@@ -20,7 +20,7 @@ public class ChartXAxisCustom implements JRChartCustomizer
 	@Override  
    	public void customize(JFreeChart chart, JRChart jrChart) {
 	            
-		CategoryPlot cplot = (CategoryPlot)chart.getPlot();  
+		CategoryPlot cplot = chart.getCategoryPlot();  
 		
 		//remove chart lines
 		chart.getCategoryPlot().setRangeGridlinesVisible(false);
