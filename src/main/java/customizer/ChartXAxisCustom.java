@@ -47,10 +47,7 @@ public class ChartXAxisCustom implements JRChartCustomizer
 			CategoryDataset cd = getPlot().getDataset();
 			
 			if (cd != null) {
-				String l_rowKey = (String)cd.getRowKey(row);
-				String l_colKey = (String)cd.getColumnKey(column);
-				
-				double l_value = cd.getValue(l_rowKey, l_colKey).doubleValue();
+				double l_value = cd.getValue(row, column).doubleValue();
 				
 				if (l_value < 70.0d) {
 					//RED
